@@ -13,7 +13,7 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        replaceFragment(Home())
+        if (savedInstanceState == null) replaceFragment(Home(), false)
 
         binding.bottomNavigationView.setOnItemSelectedListener {
             when(it.itemId) {
@@ -30,12 +30,12 @@ class MainActivity : AppCompatActivity() {
     }
 
 
-    private fun replaceFragment(fragment: Fragment) {
+    private fun replaceFragment(fragment: Fragment, addToBackStack: Boolean = true) {
 
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.framelayout, fragment)
-        fragmentTransaction.addToBackStack(null)
+        if (addToBackStack) fragmentTransaction.addToBackStack(null)
         fragmentTransaction.commit()
     }
 }

@@ -165,7 +165,7 @@ class SavedPasswords : Fragment() {
 
     private fun showEditPasswordDialog(position: Int) {
         val currentEntry = savedPasswordsList[position]
-        val parts = currentEntry.split(" - ")
+        val parts = currentEntry.split(" - ", limit = 3)
         if (parts.size < 3) return
 
         val oldServiceName = parts[0]
@@ -267,7 +267,7 @@ class SavedPasswords : Fragment() {
     private fun copyPassword(position: Int) {
         try {
             val entry = savedPasswordsList[position]
-            val parts = entry.split(" - ")
+            val parts = entry.split(" - ", limit = 3)
             if (parts.size >= 3) {
                 val password = parts[2]
                 copyToClipboard("Password", password)

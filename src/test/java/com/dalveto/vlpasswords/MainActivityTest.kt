@@ -15,10 +15,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity get() = controller.get()
 
     private fun tap(itemId: Int) {
         activity.findViewById<View>(itemId).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -42,6 +48,18 @@ class MainActivityTest {
         assertTrue(shown() is About)
         tap(R.id.home)
         assertTrue(shown() is Home)
+    }
+
+    @Test
+    fun screenSurvivesRecreationAndBackReturnsHomeThenLeaves() {
+        tap(R.id.saved_passwords)
+        controller.recreate()
+        assertTrue(shown() is SavedPasswords)
+        back()
+        assertTrue(shown() is Home)
+        back()
+        assertTrue(shown() is Home)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
