@@ -84,26 +84,25 @@ public final class ActivityMainBinding implements ViewBinding {
 	@NonNull
 	public static ActivityMainBinding bind(@NonNull final View rootView) {
 		String missingId;
-		// Id of the view currently being looked up.
-		int i = 0;
+		int id;
 
 		// bottomNavigationView
-		i = R.id.bottomNavigationView;
+		id = R.id.bottomNavigationView;
 		// The search covers only views under rootView. Lookups run in field order, and the first
 		// miss throws, so a layout lacking both views reports only bottomNavigationView.
-		final BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, i);
+		final BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
 		if (bottomNavigationView == null) {
-			// i still holds the id that failed, so the message carries that view's resource name
+			// id still holds the id that failed, so the message carries that view's resource name
 			// rather than a number.
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// framelayout
-		i = R.id.framelayout;
-		final FrameLayout framelayout = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.framelayout;
+		final FrameLayout framelayout = ViewBindings.findChildViewById(rootView, id);
 		if (framelayout == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 

@@ -103,50 +103,48 @@ public final class DialogAddPasswordBinding implements ViewBinding {
 	@NonNull
 	public static DialogAddPasswordBinding bind(@NonNull final View rootView) {
 		String missingId;
-		// Id of the view currently being looked up.
-		int i = 0;
+		int id;
 
 		// buttonSavePassword
-		i = R.id.buttonSavePassword;
+		id = R.id.buttonSavePassword;
 		// Lookups run in field order, and the first miss throws, so a later missing view is
 		// reported only once every earlier one exists.
-		final Button buttonSavePassword = ViewBindings.findChildViewById(rootView, i);
+		final Button buttonSavePassword = ViewBindings.findChildViewById(rootView, id);
 		if (buttonSavePassword == null) {
-			// missingId is set only on this path, just before throwing, and names the id held in
-			// i.
-			missingId = rootView.getResources().getResourceName(i);
+			// missingId is set only on this path, just before throwing, and names the id.
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// editTextPassword
-		i = R.id.editTextPassword;
-		final EditText editTextPassword = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.editTextPassword;
+		final EditText editTextPassword = ViewBindings.findChildViewById(rootView, id);
 		if (editTextPassword == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// editTextServiceName
-		i = R.id.editTextServiceName;
-		final EditText editTextServiceName = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.editTextServiceName;
+		final EditText editTextServiceName = ViewBindings.findChildViewById(rootView, id);
 		if (editTextServiceName == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// editTextUsername
-		i = R.id.editTextUsername;
-		final EditText editTextUsername = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.editTextUsername;
+		final EditText editTextUsername = ViewBindings.findChildViewById(rootView, id);
 		if (editTextUsername == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// textView2
-		i = R.id.textView2;
-		final TextView textView2 = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.textView2;
+		final TextView textView2 = ViewBindings.findChildViewById(rootView, id);
 		if (textView2 == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 

@@ -135,90 +135,89 @@ public final class FragmentHomeBinding implements ViewBinding {
 	public static FragmentHomeBinding bind(@NonNull final View rootView) {
 		// missingId is assigned only on a failed lookup, immediately before the throw.
 		String missingId;
-		// Id of the view currently being looked up.
-		int i = 0;
+		int id;
 
 		// CopyButton
-		i = R.id.CopyButton;
+		id = R.id.CopyButton;
 		// This is the first of ten lookups in field order. The first missing id throws
 		// NullPointerException naming it, and the remaining views are not checked.
-		final ImageButton CopyButton = ViewBindings.findChildViewById(rootView, i);
+		final ImageButton CopyButton = ViewBindings.findChildViewById(rootView, id);
 		if (CopyButton == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// generatePasswordButton
-		i = R.id.generatePasswordButton;
-		final Button generatePasswordButton = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.generatePasswordButton;
+		final Button generatePasswordButton = ViewBindings.findChildViewById(rootView, id);
 		if (generatePasswordButton == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// generatedPasswordText
-		i = R.id.generatedPasswordText;
-		final TextView generatedPasswordText = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.generatedPasswordText;
+		final TextView generatedPasswordText = ViewBindings.findChildViewById(rootView, id);
 		if (generatedPasswordText == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// includeNumbersSwitch
-		i = R.id.includeNumbersSwitch;
+		id = R.id.includeNumbersSwitch;
 		// The result is cast to the declared type at assignment, so a view with this id of another
 		// type throws ClassCastException rather than reaching the null check.
-		final Switch includeNumbersSwitch = ViewBindings.findChildViewById(rootView, i);
+		final Switch includeNumbersSwitch = ViewBindings.findChildViewById(rootView, id);
 		if (includeNumbersSwitch == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// includeSpecialCharsSwitch
-		i = R.id.includeSpecialCharsSwitch;
-		final Switch includeSpecialCharsSwitch = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.includeSpecialCharsSwitch;
+		final Switch includeSpecialCharsSwitch = ViewBindings.findChildViewById(rootView, id);
 		if (includeSpecialCharsSwitch == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// includeUppercaseSwitch
-		i = R.id.includeUppercaseSwitch;
-		final Switch includeUppercaseSwitch = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.includeUppercaseSwitch;
+		final Switch includeUppercaseSwitch = ViewBindings.findChildViewById(rootView, id);
 		if (includeUppercaseSwitch == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// passwordLengthInput
-		i = R.id.passwordLengthInput;
-		final SeekBar passwordLengthInput = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.passwordLengthInput;
+		final SeekBar passwordLengthInput = ViewBindings.findChildViewById(rootView, id);
 		if (passwordLengthInput == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// textLength
-		i = R.id.textLength;
-		final TextView textLength = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.textLength;
+		final TextView textLength = ViewBindings.findChildViewById(rootView, id);
 		if (textLength == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// textViewLength
-		i = R.id.textViewLength;
-		final TextView textViewLength = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.textViewLength;
+		final TextView textViewLength = ViewBindings.findChildViewById(rootView, id);
 		if (textViewLength == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// toolbar
-		i = R.id.toolbar;
-		final Toolbar toolbar = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.toolbar;
+		final Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
 		if (toolbar == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 

@@ -92,34 +92,33 @@ public final class FragmentSavedpasswordsBinding implements ViewBinding {
 	@NonNull
 	public static FragmentSavedpasswordsBinding bind(@NonNull final View rootView) {
 		String missingId;
-		// Id of the view currently being looked up.
-		int i = 0;
+		int id;
 
 		// fabAddPassword
-		i = R.id.fabAddPassword;
+		id = R.id.fabAddPassword;
 		// The generic result is cast to FloatingActionButton at assignment, so a view with this id
 		// of another type throws ClassCastException instead of reaching the null check.
-		final FloatingActionButton fabAddPassword = ViewBindings.findChildViewById(rootView, i);
+		final FloatingActionButton fabAddPassword = ViewBindings.findChildViewById(rootView, id);
 		if (fabAddPassword == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// listViewPasswords
-		i = R.id.listViewPasswords;
-		final ListView listViewPasswords = ViewBindings.findChildViewById(rootView, i);
+		id = R.id.listViewPasswords;
+		final ListView listViewPasswords = ViewBindings.findChildViewById(rootView, id);
 		if (listViewPasswords == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
 		// toolbar
-		i = R.id.toolbar;
+		id = R.id.toolbar;
 		// R.id.toolbar is also used by fragment_home. The search is limited to this rootView, so
 		// it finds this layout's toolbar.
-		final Toolbar toolbar = ViewBindings.findChildViewById(rootView, i);
+		final Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
 		if (toolbar == null) {
-			missingId = rootView.getResources().getResourceName(i);
+			missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 
