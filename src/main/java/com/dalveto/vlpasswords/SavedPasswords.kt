@@ -123,8 +123,8 @@ class SavedPasswords : Fragment() {
         val editTextPassword = dialogView.findViewById<EditText>(R.id.editTextPassword)
         val buttonSave = dialogView.findViewById<Button>(R.id.buttonSavePassword)
 
-        val textView2dialog = dialogView.findViewById<TextView>(R.id.textView2)
-        textView2dialog.text = getString(R.string.add_new_password)
+        val dialogTitle = dialogView.findViewById<TextView>(R.id.textView2)
+        dialogTitle.text = getString(R.string.add_new_password)
 
 
         val dialog = AlertDialog.Builder(requireContext(), R.style.RoundedDialog)
@@ -179,10 +179,10 @@ class SavedPasswords : Fragment() {
         val editTextUsername = dialogView.findViewById<EditText>(R.id.editTextUsername)
         val editTextPassword = dialogView.findViewById<EditText>(R.id.editTextPassword)
         val buttonSave = dialogView.findViewById<Button>(R.id.buttonSavePassword)
-        val textView2dialog = dialogView.findViewById<TextView>(R.id.textView2)
+        val dialogTitle = dialogView.findViewById<TextView>(R.id.textView2)
 
         // Prefill fields
-        textView2dialog.text = getString(R.string.edit_password)
+        dialogTitle.text = getString(R.string.edit_password)
         editTextService.setText(oldServiceName)
         editTextUsername.setText(oldUsername)
         editTextPassword.setText(oldPassword)
